@@ -75,23 +75,35 @@ public class MutekiSDLActivity extends SDLActivity {
     private native int translateMogaKeyCode(int i);
 
     /**
-     * These overrides are declared native, so their bodies must be registered from a loaded native
-     * library. Calling one before that raises UnsatisfiedLinkError.
+     * These overrides pass each call on to SDL's activity. onCreate also unpacks the bundled
+     * resources, and a focus change is pushed to the engine as an event.
      */
     @Override
-    protected native void onCreate(Bundle bundle);
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        m_bundleManager = new BundleManager(this);
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+    }
 
     private native void _y9f_q01();
 
     @Override
-    public native void onWindowFocusChanged(boolean hasFocus);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        nativePushEvent(SDL_USEREVENT, MUTEKI_WINDOWFOCUSCHANGED, hasFocus ? 1 : 0, 0);
+    }
 }
