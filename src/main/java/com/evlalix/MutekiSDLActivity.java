@@ -1,5 +1,6 @@
 package com.evlalix;
 
+import android.os.Build;
 import android.os.Bundle;
 
 import np.dcc.protect.EntryPoint;
@@ -64,10 +65,21 @@ public class MutekiSDLActivity extends SDLActivity {
     BundleManager m_bundleManager = null;
 
     public static native void nativePushEvent(int nativeEvent, int etype, int arg1, int arg2);
-    public static native boolean isConsole();
-    public static native boolean isFireTV();
-    public static native boolean isOuya();
-    public static native boolean isControllerConnected();
+    public static boolean isConsole() {
+        return s_isConsole;
+    }
+
+    public static boolean isFireTV() {
+        return s_isFireTV;
+    }
+
+    public static boolean isOuya() {
+        return s_isOuya;
+    }
+
+    public static boolean isControllerConnected() {
+        return s_mogaControllerConnected;
+    }
 
     float m_lastLeftXAxisValue = 0;
     float m_lastLeftYAxisValue = 0;
@@ -75,12 +87,16 @@ public class MutekiSDLActivity extends SDLActivity {
     private native int translateMogaKeyCode(int i);
 
     /**
-     * These overrides pass each call on to SDL's activity. onCreate also unpacks the bundled
-     * resources, and a focus change is pushed to the engine as an event.
+     * These overrides pass each call on to SDL's activity. onCreate also learns the platform from
+     * the device and unpacks the bundled resources, and a focus change is pushed to the engine as
+     * an event.
      */
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        s_isOuya = "OUYA".equals(Build.MANUFACTURER);
+        s_isFireTV = Build.MODEL.startsWith("AFT");
+        s_isConsole = s_isOuya || s_isFireTV;
         m_bundleManager = new BundleManager(this);
     }
 
