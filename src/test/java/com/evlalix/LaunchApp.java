@@ -17,6 +17,9 @@ public class LaunchApp {
                 Robolectric.buildActivity(MutekiSDLActivity.class).setup();
         controller.windowFocusChanged(false).windowFocusChanged(true);
         controller.pause().resume().destroy();
+        System.out.println("isOuya " + MutekiSDLActivity.isOuya() + ", isFireTV "
+                + MutekiSDLActivity.isFireTV() + ", isConsole " + MutekiSDLActivity.isConsole()
+                + ", isControllerConnected " + MutekiSDLActivity.isControllerConnected());
         list(new File(BundleManager.storagePath()));
         System.out.println("resourcePathForResourceName(\"levels.txt\"): "
                 + BundleManager.resourcePathForResourceName("levels.txt"));
