@@ -196,12 +196,17 @@ public class BundleManager {
     JSONObject objectFromInputStream(InputStream inputStream) {
         JSONObject result = null;
         try {
-            // Reads a single buffer whose size comes from available(). Any read or parse error
-            // yields null.
+            // Reads until the buffer, whose size comes from available(), is full or the stream
+            // ends. Any read or parse error yields null.
             byte[] buffer = new byte[inputStream.available()];
-            inputStream.read(buffer);
+            int length = 0;
+            int nread = 0;
+            while (length < buffer.length && nread != -1) {
+                nread = inputStream.read(buffer, length, buffer.length - length);
+                length += Math.max(nread, 0);
+            }
             inputStream.close();
-            String jsonString = new String(buffer, "UTF-8");
+            String jsonString = new String(buffer, 0, length, "UTF-8");
             result = new JSONObject(jsonString);
         } catch (Exception e) {
             e.printStackTrace();
