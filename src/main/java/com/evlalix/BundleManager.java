@@ -58,13 +58,14 @@ public class BundleManager {
             System.out.println("Local version: " + localVersion);
 
             // The defaults differ ("1.0" for the bundle, "0.0" for local), so with no local
-            // Resources.json the unpack always runs. Afterwards the local version equals the
-            // bundled one, and later launches skip the unpack.
+            // Resources.json the unpack always runs. After a full unpack the local version equals
+            // the bundled one, and later launches skip the unpack.
             if (!bundleVersion.equals(localVersion)) {
                 // Create target directories and copy relevant files
                 JSONObject targets = bundledJson.getJSONObject("targets");
                 // A missing "targets" key throws before the loop and skips the whole block. The
                 // local version is then not written, so the next launch tries again.
+                boolean unpackedAll = true;
                 Iterator<String> iterator = targets.keys();
                 while (iterator.hasNext()) {
                     String targetName = iterator.next();
@@ -81,7 +82,7 @@ public class BundleManager {
                     JSONArray files = targets.getJSONArray(targetName);
                     for (int i = 0; i < files.length(); ++i) {
                         // Each file is caught on its own, so one failed asset does not stop the
-                        // rest, and the version is still recorded afterwards.
+                        // rest; the version is then not recorded, and the next launch tries again.
                         try {
                             String assetFileName = files.getString(i);
                             String src = addPathComponent(storagePath(), targetName);
@@ -92,15 +93,18 @@ public class BundleManager {
                             unpackAssetFile(assetFileName, dst);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            unpackedAll = false;
                         }
                     }
                 }
                 // Update the local resources json
-                localJson.put("version", bundleVersion);
-                jsonFileName = addPathComponent(storagePath(), jsonFileName);
-                Writer jsonFileWriter = new BufferedWriter(new FileWriter(jsonFileName));
-                jsonFileWriter.write(localJson.toString());
-                jsonFileWriter.close();
+                if (unpackedAll) {
+                    localJson.put("version", bundleVersion);
+                    jsonFileName = addPathComponent(storagePath(), jsonFileName);
+                    Writer jsonFileWriter = new BufferedWriter(new FileWriter(jsonFileName));
+                    jsonFileWriter.write(localJson.toString());
+                    jsonFileWriter.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
