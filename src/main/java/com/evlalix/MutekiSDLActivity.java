@@ -84,7 +84,7 @@ public class MutekiSDLActivity extends SDLActivity {
     float m_lastLeftXAxisValue = 0;
     float m_lastLeftYAxisValue = 0;
 
-    private native int translateMogaKeyCode(int i);
+    private native int translateMogaKeyCode(int keyCode);
 
     /**
      * These overrides pass each call on to SDL's activity. onCreate also learns the platform from
@@ -92,8 +92,8 @@ public class MutekiSDLActivity extends SDLActivity {
      * an event.
      */
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         s_isOuya = "OUYA".equals(Build.MANUFACTURER);
         s_isFireTV = Build.MODEL.startsWith("AFT");
         s_isConsole = s_isOuya || s_isFireTV;
