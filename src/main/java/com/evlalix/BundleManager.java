@@ -85,11 +85,11 @@ public class BundleManager {
                         // rest; the version is then not recorded, and the next launch tries again.
                         try {
                             String assetFileName = files.getString(i);
-                            String src = addPathComponent(storagePath(), targetName);
+                            String dir = addPathComponent(storagePath(), targetName);
                             // Only the asset's last path component is kept. For example,
                             // "img/ui/a.png" in target "T" lands at storagePath()/T/a.png, and two
                             // assets with the same file name in one target overwrite each other.
-                            String dst = addPathComponent(src, lastPathComponent(assetFileName));
+                            String dst = addPathComponent(dir, lastPathComponent(assetFileName));
                             unpackAssetFile(assetFileName, dst);
                         } catch (Exception e) {
                             e.printStackTrace();
